@@ -74,13 +74,12 @@ public class Main extends JavaPlugin implements Listener {
 			getLogger().warning("Invalid config");
 			invalid.printStackTrace();
 		}
-        Date date = new Date();
     	BookMeta meta = e.getNewBookMeta();
         List<String> lore = new ArrayList<>();
 		// Placeholder and color codes are resolved at edit time, so the lore stamps the moment of
 		// this edit, e.g. pattern "dd/MM/yy HH:mm" gives "05/03/24 14:07". An invalid pattern in
 		// "date" makes SimpleDateFormat throw and the edit handler fails.
-		lore.add(ChatColor.translateAlternateColorCodes('&', getConfig().getString("writen", "&4&lWriten at {DATE}").replace("{DATE}", new SimpleDateFormat(getConfig().getString("date", "dd/MM/yy HH:mm")).format(date))));
+		lore.add(ChatColor.translateAlternateColorCodes('&', getConfig().getString("writen", "&4&lWriten at {DATE}").replace("{DATE}", new SimpleDateFormat(getConfig().getString("date", "dd/MM/yy HH:mm")).format(new Date()))));
     	// Replaces any existing lore; only the timestamp line remains.
     	meta.setLore(lore);
     	e.setNewBookMeta(meta);
